@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -61,7 +62,7 @@ public class ActivityVPNudroidTest
         assertEquals(address, site.getStringExtra("website"));
 
         Activity web = Robolectric.buildActivity(cynevoVPNWebView.class, site).setup().get();
-        WebView webView = (WebView) ((android.view.ViewGroup) web.findViewById(android.R.id.content)).getChildAt(0);
+        WebView webView = (WebView) ((ViewGroup) web.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(address, shadowOf(webView).getLastLoadedUrl());
     }
 
