@@ -51,9 +51,8 @@ public class CustomAdapterudroid extends BaseAdapter
         {
             rowView = this.inflater.inflate(R.layout._flagcountry_cynevo, null);
 
-            TextView textView = (TextView)rowView.findViewById(R.id.txt_View);
-            holder.img = ((ImageView)rowView.findViewById(R.id.img_View));
-            holder.textView=textView;
+            holder.textView = rowView.findViewById(R.id.txt_View);
+            holder.img = rowView.findViewById(R.id.img_View);
             rowView.setTag(holder);
         }
         else

@@ -50,8 +50,7 @@ public class SiteAdapterudroid extends BaseAdapter
 
             rowView = this.inflater.inflate(R.layout.cynevo_row_site_, null);
 
-            TextView textView = (TextView)rowView.findViewById(R.id.tv_sitename);
-           holder.textView=textView;
+            holder.textView = rowView.findViewById(R.id.tv_sitename);
 
             rowView.setTag(holder);
         }

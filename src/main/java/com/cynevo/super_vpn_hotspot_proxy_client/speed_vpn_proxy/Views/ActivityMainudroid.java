@@ -26,7 +26,7 @@ public class ActivityMainudroid extends AppCompatActivity {
         MobileAds.initialize(this, getString(R.string.APP_ID));
 
         // Banner ad view defined in the activity layout.
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         mLoadAds=new Load_Ads(this,adView);
         mLoadAds.ShowBannerAds();
 
@@ -60,7 +60,7 @@ public class ActivityMainudroid extends AppCompatActivity {
 
     private void initialized()
     {
-        this.img_unblock=((ImageView)findViewById(R.id.img_unblock));
+        this.img_unblock=findViewById(R.id.img_unblock);
 
         img_setting= findViewById(R.id.img_setting);
 

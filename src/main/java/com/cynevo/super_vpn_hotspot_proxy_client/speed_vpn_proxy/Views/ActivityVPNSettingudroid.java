@@ -39,7 +39,7 @@ public class ActivityVPNSettingudroid extends AppCompatActivity implements Adapt
         MobileAds.initialize(this, getString(R.string.APP_ID));
 
         // Banner ad view defined in the activity layout.
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         mLoadAds=new Load_Ads(this,adView);
         mLoadAds.ShowBannerAds();
 

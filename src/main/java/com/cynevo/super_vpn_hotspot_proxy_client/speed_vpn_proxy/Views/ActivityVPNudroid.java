@@ -135,12 +135,12 @@ public class ActivityVPNudroid extends AppCompatActivity implements AdapterView.
             websitedata = getResources().getStringArray(R.array.qatar);
         }
         random = new Random();
-        pb_connecting = (ProgressBar) findViewById(R.id.pb_connecting);
-        img_enable = (ImageView) findViewById(R.id.img_enable);
-        img_start_site = (ImageView) findViewById(R.id.img_start_site);
+        pb_connecting = findViewById(R.id.pb_connecting);
+        img_enable = findViewById(R.id.img_enable);
+        img_start_site = findViewById(R.id.img_start_site);
         img_start_site.setEnabled(false);
-        tv_indicator = (TextView) findViewById(R.id.tv_indicator);
-        spnr_site = (Spinner) findViewById(R.id.spnr_site);
+        tv_indicator = findViewById(R.id.tv_indicator);
+        spnr_site = findViewById(R.id.spnr_site);
         spnr_site.setEnabled(false);
         spnr_site.setOnItemSelectedListener(this);
     }
