@@ -1,6 +1,7 @@
 package com.cynevo.super_vpn_hotspot_proxy_client.speed_vpn_proxy;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -10,7 +11,7 @@ public class cynevoShared_Preferences_Util
     private static SharedPreferences mPref;
 
     public static void init(Activity context){
-        mPref = context.getSharedPreferences(NAME, 0);
+        mPref = context.getSharedPreferences(NAME, Context.MODE_PRIVATE);
     }
 
     public static int getInt(String pos)

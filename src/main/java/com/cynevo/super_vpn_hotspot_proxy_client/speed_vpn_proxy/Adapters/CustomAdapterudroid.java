@@ -1,6 +1,5 @@
 package com.cynevo.super_vpn_hotspot_proxy_client.speed_vpn_proxy.Adapters;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +17,12 @@ public class CustomAdapterudroid extends BaseAdapter
     String[] countryNames;
     LayoutInflater inflater;
 
-    @SuppressLint("WrongConstant")
     public CustomAdapterudroid(Context applicationContext, int[] flags, String[] countryNames)
     {
         this.context = applicationContext;
         this.flags = flags;
         this.countryNames = countryNames;
-        this.inflater = ((LayoutInflater)this.context.getSystemService("layout_inflater"));
+        this.inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public int getCount() {

@@ -1,6 +1,5 @@
 package com.cynevo.super_vpn_hotspot_proxy_client.speed_vpn_proxy.Adapters;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,12 +15,11 @@ public class SiteAdapterudroid extends BaseAdapter
     String[] sitesNames;
     LayoutInflater inflater;
 
-    @SuppressLint("WrongConstant")
     public SiteAdapterudroid(Context applicationContext, String[] countryNames)
     {
         this.context = applicationContext;
         this.sitesNames = countryNames;
-        this.inflater = ((LayoutInflater)this.context.getSystemService("layout_inflater"));
+        this.inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public int getCount() {
