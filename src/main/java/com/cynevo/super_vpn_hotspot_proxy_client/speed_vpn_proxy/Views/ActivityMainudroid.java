@@ -31,7 +31,6 @@ public class ActivityMainudroid extends AppCompatActivity {
         mLoadAds.ShowBannerAds();
 
         mLoadAds=new Load_Ads(this);
-        networkCheck = false;
         networkCheck = VPNUtilityudroid.isNetworkAvailable(this);
         if (networkCheck) {
             initialized();

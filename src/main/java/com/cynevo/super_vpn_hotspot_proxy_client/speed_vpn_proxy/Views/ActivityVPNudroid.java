@@ -49,7 +49,6 @@ public class ActivityVPNudroid extends AppCompatActivity implements AdapterView.
         mLoadAds.ShowBannerAds();
         mLoadAds = new Load_Ads(this);
         websitedata = null;
-        networkCheck = false;
         networkCheck = VPNUtilityudroid.isNetworkAvailable(ActivityVPNudroid.this);
         if (networkCheck) {
             cynevoShared_Preferences_Util.init(this);
