@@ -27,7 +27,7 @@ public class ActivityVPNSettingudroid extends AppCompatActivity implements Adapt
     private Spinner spnr_country;
     cynevoShared_Preferences_Util sharedPref;
     String[] countries, ipaddress, port;
-    private EditText ipproxy, portproxt;
+    private EditText ipproxy, portproxy;
     int pos;
     private Load_Ads mLoadAds;
 
@@ -70,19 +70,19 @@ public class ActivityVPNSettingudroid extends AppCompatActivity implements Adapt
             @Override
             public void onClick(View view) {
                 sharedPref.setInt("pos", spnr_country.getSelectedItemPosition());
-                sharedPref.setPort("port", portproxt.getText().toString());
+                sharedPref.setPort("port", portproxy.getText().toString());
                 mLoadAds.ShowInterstitialAds();
                 finish();
             }
         });
 
         ipproxy = findViewById(R.id.edt_proxy_ip);
-        portproxt = findViewById(R.id.edt_proxy_port);
+        portproxy = findViewById(R.id.edt_proxy_port);
         CustomAdapterudroid customAdapter = new CustomAdapterudroid(getApplicationContext(), flags, countries);
         spnr_country.setAdapter(customAdapter);
         spnr_country.setSelection(pos);
         ipproxy.setText(ipaddress[pos]);
-        portproxt.setText(sharedPref.getPort("port"));
+        portproxy.setText(sharedPref.getPort("port"));
 
 
         rb_group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -92,7 +92,7 @@ public class ActivityVPNSettingudroid extends AppCompatActivity implements Adapt
                 if (rb_group.getCheckedRadioButtonId() == R.id.rad_default_proxy) {
 
                     ipproxy.setClickable(false);
-                    portproxt.setClickable(false);
+                    portproxy.setClickable(false);
                     changeOption(false);
 
                 } else {
@@ -105,7 +105,7 @@ public class ActivityVPNSettingudroid extends AppCompatActivity implements Adapt
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        portproxt.setText(port[new Random().nextInt(port.length - 1)]);
+        portproxy.setText(port[new Random().nextInt(port.length - 1)]);
         ipproxy.setText(ipaddress[i]);
     }
 
@@ -137,7 +137,7 @@ public class ActivityVPNSettingudroid extends AppCompatActivity implements Adapt
         pos = sharedPref.getInt("pos");
         spnr_country.setSelection(pos);
         ipproxy.setText(ipaddress[pos]);
-        portproxt.setText(sharedPref.getPort("port"));
+        portproxy.setText(sharedPref.getPort("port"));
     }
 
     @Override
