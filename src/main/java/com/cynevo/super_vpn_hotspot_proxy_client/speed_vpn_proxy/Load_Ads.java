@@ -64,7 +64,7 @@ public class Load_Ads
             @Override
             public void onAdClosed() {
                 // Code to be executed when the interstitial ad is closed.
-                goToNextLevel();
+                reloadInterstitial();
             }
         });
 
@@ -76,10 +76,10 @@ public class Load_Ads
             if (mInterstitialAd.isLoaded()) {
                 mInterstitialAd.show();
             } else {
-                goToNextLevel();
+                reloadInterstitial();
             }
         }else{
-            goToNextLevel();
+            reloadInterstitial();
         }
     }
     private void loadInterstitial()
@@ -91,7 +91,7 @@ public class Load_Ads
 
         mInterstitialAd.loadAd(adBuilder);
     }
-    private void goToNextLevel() {
+    private void reloadInterstitial() {
         mInterstitialAd= newInterstitialAd(context);
         loadInterstitial();
     }
